@@ -15,4 +15,11 @@ public class Org<O extends Org<O>> {
 	public void setOrgCode(String orgCode) {
 		this.orgCode = orgCode;
 	}
+
+	@Override
+	public String toString() {
+		return "Org{" +
+				"orgCode='" + orgCode + '\'' +
+				'}';
+	}
 }

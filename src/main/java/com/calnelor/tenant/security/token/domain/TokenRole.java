@@ -15,4 +15,11 @@ public class TokenRole {
 	public void setCode(String code) {
 		this.code = code;
 	}
+
+	@Override
+	public String toString() {
+		return "TokenRole{" +
+				"code='" + code + '\'' +
+				'}';
+	}
 }

@@ -1,6 +1,9 @@
 package com.calnelor.tenant.security.core.domain;
 
+import com.calnelor.tenant.security.core.domain.view.UserView;
 import com.calnelor.tenant.security.token.domain.TokenRole;
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import org.junit.jupiter.api.Test;
 
 import java.util.Arrays;
@@ -45,5 +48,25 @@ class AuthorizedUserTest {
 		user.setFilteringOrgCodes(Collections.singleton("b"));
 		user.setCurrentOrgs(null);
 		assertNull(user.getCurrentOrgs());
+	}
+
+	@Test
+	void jsonUnderUserInfoReadsBackIntoCallerTypes() throws Exception {
+		ObjectMapper mapper = new ObjectMapper();
+		String json = mapper.writerWithView(UserView.UserInfo.class).writeValueAsString(user());
+		assertFalse(json.contains("parentOrgs"));
+		assertFalse(json.contains("\"a\""));
+		AuthorizedUser<Dept, TokenRole> read = mapper.readValue(json.replaceFirst("\\{", "{\"unknown\":1,"),
+				new TypeReference<AuthorizedUser<Dept, TokenRole>>() {});
+		assertEquals("b", read.currentOrgs.iterator().next().getOrgCode());
+		assertEquals("c", read.getCompanies().iterator().next().getOrgCode());
+		assertEquals("admin", read.getRoles().iterator().next().getCode());
+	}
+
+	@Test
+	void toStringPrintsRoleAndOrgCodes() {
+		String text = user().toString();
+		assertTrue(text.contains("roles=[TokenRole{code='admin'}]"), text);
+		assertTrue(text.contains("currentOrgs=[Org{orgCode='a'}, Org{orgCode='b'}]"), text);
 	}
 }
